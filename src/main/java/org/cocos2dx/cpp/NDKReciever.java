@@ -63,8 +63,7 @@ public class NDKReciever {
 			// Any existing file with that name is removed first, so the new image replaces it.
 			if (file.exists())
 				file.delete();
-			try {
-				FileOutputStream out = new FileOutputStream(file);
+			try (FileOutputStream out = new FileOutputStream(file)) {
 				// Written as JPEG at quality 90, regardless of the extension in pic_name.
 				imageBitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
 				out.flush();
