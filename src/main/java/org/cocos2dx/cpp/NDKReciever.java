@@ -67,7 +67,6 @@ public class NDKReciever {
 				// Written as JPEG at quality 90, regardless of the extension in pic_name.
 				imageBitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
 				out.flush();
-				out.close();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
