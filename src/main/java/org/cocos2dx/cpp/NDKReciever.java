@@ -36,7 +36,7 @@ public class NDKReciever {
 		// The folder is created only when external storage is mounted; otherwise FilePathTemp
 		// stays null, and savePhoto checks the same flag before using it.
 		isSdCardAvailable = Environment.getExternalStorageState().equals(
-				android.os.Environment.MEDIA_MOUNTED);
+				Environment.MEDIA_MOUNTED);
 		if (isSdCardAvailable) {
 			FilePathTemp = "/mnt/sdcard/GSF";
 			File folderTemp = new File(FilePathTemp);
@@ -87,10 +87,10 @@ public class NDKReciever {
 
 	public void loadAdMob(JSONObject prms) {
 		try {
-			android.util.Log.v("log", "LoadAdMob Called");
+			Log.v("log", "LoadAdMob Called");
 			context.loadHZAdmob();
 		} catch (Exception e) {
-			android.util.Log.v("log", "AdMob Not Load : ANDROID");
+			Log.v("log", "AdMob Not Load : ANDROID");
 			e.printStackTrace();
 		}
 	}
@@ -104,7 +104,7 @@ public class NDKReciever {
 	}
 
 	public void loadMoraApp(JSONObject prms) {
-		android.util.Log.v("log", "LoadmoreApp Called");
+		Log.v("log", "LoadmoreApp Called");
 		context.showMoreapps();
 	}
 
