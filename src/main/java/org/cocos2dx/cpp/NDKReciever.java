@@ -52,7 +52,7 @@ public class NDKReciever {
 			String dir = "/data/data/com.norvatro.icecreammaker/files/";
 			// The source image is always picture.png in the app's files directory, whatever
 			// pic_name says.
-			imageBitmap = BitmapFactory.decodeFile(dir + "picture" + ".png");
+			imageBitmap = BitmapFactory.decodeFile(dir + "picture.png");
 			try {
 				fname = prms.getString("pic_name");
 				Log.e("abcdef", fname);
