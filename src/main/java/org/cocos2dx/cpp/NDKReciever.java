@@ -114,12 +114,12 @@ public class NDKReciever {
 	}
 
 	public void restartAlert(JSONObject prms) {
-		AlertDialog.Builder builder1 = new AlertDialog.Builder(context);
-		builder1.setTitle("EXIT?");
-		builder1.setMessage("Do you really want to exit?");
-		builder1.setCancelable(true);
+		AlertDialog.Builder builder = new AlertDialog.Builder(context);
+		builder.setTitle("EXIT?");
+		builder.setMessage("Do you really want to exit?");
+		builder.setCancelable(true);
 
-		builder1.setPositiveButton("YES",
+		builder.setPositiveButton("YES",
 				new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int id) {
 
@@ -129,15 +129,15 @@ public class NDKReciever {
 						dialog.cancel();
 					}
 				});
-		builder1.setNegativeButton("NO",
+		builder.setNegativeButton("NO",
 				new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int id) {
 						dialog.cancel();
 					}
 				});
 
-		AlertDialog alert11 = builder1.create();
-		alert11.show();
+		AlertDialog alert = builder.create();
+		alert.show();
 
 	}
 
