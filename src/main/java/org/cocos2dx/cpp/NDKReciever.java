@@ -95,10 +95,10 @@ public class NDKReciever {
 		}
 	}
 
-	public float getY(float value2) {
-		// Maps a coordinate on a 960-unit design height to screen pixels: value2 = 480 on a
+	public float getY(float designY) {
+		// Maps a coordinate on a 960-unit design height to screen pixels: designY = 480 on a
 		// 1920-pixel-high display gives 50 percent, which is 960.
-		y = (value2 / 960) * 100;
+		y = (designY / 960) * 100;
 		return (y / 100) * context.getWindowManager().getDefaultDisplay()
 				.getHeight();
 	}
