@@ -1,5 +1,7 @@
 package org.cocos2dx.cpp;
 
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -38,7 +40,7 @@ public class AppActivity extends Activity implements HeyzapAds.OnIncentiveResult
 
 	public void loadHZAdmob() {
 		AdView adView = new AdView(this);
-		addContentView(adView, new FrameLayout.LayoutParams(-2, -2,
+		addContentView(adView, new FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT,
 				Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
 		adView.loadAd(new AdRequest.Builder().build());
 	}
